@@ -3,6 +3,7 @@ package com.belraren.englishoppositewords.util;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
 import java.util.HashMap;
@@ -52,10 +53,12 @@ public class TtsSpeaker implements TextToSpeech.OnInitListener {
             //noinspection deprecation
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 // QUEUE_ADD appends, so quick calls play one after another instead of cutting off.
-                tts.speak(text, TextToSpeech.QUEUE_ADD, null,null);
+                Bundle params = new Bundle();
+                params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_NOTIFICATION);
+                tts.speak(text, TextToSpeech.QUEUE_ADD, params,null);
             }else{
                 //noinspection deprecation
-                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                tts.speak(text, TextToSpeech.QUEUE_ADD, hashTts);
             }
         }
     }
