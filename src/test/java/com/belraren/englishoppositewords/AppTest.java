@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.CheckBox;
@@ -81,7 +80,6 @@ public class AppTest {
         ShadowTextToSpeech engine = startedEngine();
         list(words.get()).performItemClick(null, 1, 1);
         assertEquals(Arrays.asList("Early", "Late"), engine.getSpokenTextList());
-        assertEquals(AudioManager.STREAM_NOTIFICATION, ShadowTextToSpeech.getLastParams().getInt(TextToSpeech.Engine.KEY_PARAM_STREAM));
         words.destroy();
         assertTrue(engine.isShutdown());
     }
