@@ -49,7 +49,6 @@ public class AppTest {
         return Robolectric.buildActivity(WordListActivity.class, intent).setup();
     }
 
-    /** Plays the engine's part: it reports a successful start to the speaker. */
     private static ShadowTextToSpeech startedEngine() {
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -120,8 +119,6 @@ public class AppTest {
             AppState.isRelease = true;
         }
     }
-
-    // Branches and error paths under the jobs.
 
     @Test
     public void interstitialCycleWrapsAfterNineAndWaitsForALoad() {

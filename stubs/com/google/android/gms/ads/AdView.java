@@ -7,7 +7,6 @@ import android.view.View;
 
 public class AdView extends View {
 
-    /** The banner request loaded last, for tests to read. */
     public e request;
 
     public AdView(Context context, AttributeSet attrs) {

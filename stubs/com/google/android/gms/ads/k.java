@@ -7,7 +7,6 @@ import android.os.Looper;
 
 public class k {
 
-    /** How many times an interstitial was shown, for tests to read. */
     public static int shows = 0;
 
     private c_2 listener;
@@ -23,7 +22,6 @@ public class k {
         this.listener = listener;
     }
 
-    /** The load completes later on the main looper, as the real SDK's does. */
     public void c(e request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
