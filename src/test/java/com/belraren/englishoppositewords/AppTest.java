@@ -17,7 +17,7 @@ import com.belraren.englishoppositewords.util.TtsSpeaker;
 import com.belraren.englishoppositewords.util.VoicePreferences;
 import com.belraren.englishoppositewords.util.WordCategory;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,11 +97,11 @@ public class AppTest {
     public void bannersLoadAndCategoryTapsShowInterstitialsAtTwoEightAndNine() {
         assertNotNull(((AdView) main.findViewById(R.id.adView)).request);
         AppState.adCounter = 0;
-        k.shows = 0;
+        InterstitialAd.shows = 0;
         int[] showsAfterTap = {0, 1, 1, 1, 1, 1, 1, 2, 3};
         for (int shows : showsAfterTap) {
             WordListActivity words = tapCategory(0).get();
-            assertEquals(shows, k.shows);
+            assertEquals(shows, InterstitialAd.shows);
             assertNotNull(((AdView) words.findViewById(R.id.adView)).request);
         }
     }
@@ -122,16 +122,16 @@ public class AppTest {
 
     @Test
     public void interstitialCycleWrapsAfterNineAndWaitsForALoad() {
-        k.shows = 0;
+        InterstitialAd.shows = 0;
         AppState.adCounter = 4;
         new AdShower(main, true).showInterstitial();
         assertEquals(4, AppState.adCounter);
 
         AppState.adCounter = 9;
         main.adShower.showInterstitial();
-        assertEquals(0, k.shows);
+        assertEquals(0, InterstitialAd.shows);
         main.adShower.showInterstitial();
-        assertEquals(1, k.shows);
+        assertEquals(1, InterstitialAd.shows);
         assertEquals(2, AppState.adCounter);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): the banner view.
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,16 +7,16 @@ import android.view.View;
 
 public class AdView extends View {
 
-    public e request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b(e request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
     }
 }

@@ -3,9 +3,9 @@ package com.belraren.englishoppositewords.util;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.belraren.englishoppositewords.R;
 
 /**
@@ -13,17 +13,17 @@ import com.belraren.englishoppositewords.R;
  */
 public class AdShower {
 
-    k interstitialAd;
+    InterstitialAd interstitialAd;
     String tag = "AdShower";
 
     public AdShower(Context context,boolean isInitAd) {
 
-        com.google.android.gms.ads.n.a(context);
+        com.google.android.gms.ads.MobileAds.initialize(context);
         if(isInitAd) {
             // interstitialAd is only created when isInitAd is true; the load and show methods need
             // that.
-            interstitialAd = new k(context.getApplicationContext());
-            interstitialAd.f(context.getResources().getString(R.string.intertitial_ad_unit_id));
+            interstitialAd = new InterstitialAd(context.getApplicationContext());
+            interstitialAd.setAdUnitId(context.getResources().getString(R.string.intertitial_ad_unit_id));
         }
 
     }
@@ -32,35 +32,35 @@ public class AdShower {
     private void loadInterstitial() {
 
 
-        e.a_2 builder;
+        AdRequest.Builder builder;
         if(AppState.isRelease)
-            builder = new e.a_2();
+            builder = new AdRequest.Builder();
         else {
-            builder = new e.a_2();
-            builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
 
-        e adRequest = builder.d();
+        AdRequest adRequest = builder.build();
 
-        interstitialAd.c(adRequest);
-        interstitialAd.d(new c_2() {
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void C(int error) {
+            public void onAdFailedToLoad(int error) {
 
                 Logger.logError(tag,new Exception("onAdFailedToLoad Error with error code: " + error));
-                super.C(error);
+                super.onAdFailedToLoad(error);
             }
 
 
 
             @Override
-            public void H() {
+            public void onAdLoaded() {
                 Logger.logInfo(tag,"on Ad Loaded");
 
             }
@@ -71,7 +71,7 @@ public class AdShower {
 
     public void showInterstitial()
     {
-        if(interstitialAd.b())
+        if(interstitialAd.isLoaded())
         {
 
             // Counter runs 0 to 9, then wraps to 0, giving a cycle of nine counted calls.
@@ -81,11 +81,11 @@ public class AdShower {
 
             // Shows on counter values 1, 7 and 8, so three of every nine counted calls.
             if(AppState.adCounter == 1 || AppState.adCounter > 6)
-                    interstitialAd.i();
+                    interstitialAd.show();
 
 
-            // Advances only when interstitialAd.b() is true; other calls leave the cycle where it
-            // is.
+            // Advances only when interstitialAd.isLoaded() is true; other calls leave the cycle where
+            // it is.
             AppState.adCounter = AppState.adCounter + 1;
 
         }
@@ -105,31 +105,31 @@ public class AdShower {
 
     void requestBannerAd(AdView mAdView)
     {
-        e.a_2 builder;
+        AdRequest.Builder builder;
         if (AppState.isRelease)
-            builder = new e.a_2();
+            builder = new AdRequest.Builder();
         else {
-            builder = new e.a_2();
-            builder.c("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         }
 
-        e adRequest = builder.d();
+        AdRequest adRequest = builder.build();
 
 
-        mAdView.b(adRequest);
+        mAdView.loadAd(adRequest);
 
-        mAdView.setAdListener(new c_2() {
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void A() {
-                super.A();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void C(int error) {
+            public void onAdFailedToLoad(int error) {
 
 
                 Logger.logError(tag,new Exception("onAdFailedToLoad Error with error code: " + error));
-                super.C(error);
+                super.onAdFailedToLoad(error);
             }
 
 

@@ -1,39 +1,39 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): the interstitial ad.
+// Stand-in for the Google Mobile Ads SDK (not rebuilt here).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class k {
+public class InterstitialAd {
 
     public static int shows = 0;
 
-    private c_2 listener;
+    private AdListener listener;
     private boolean loaded = false;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void f(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void d(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void c(e request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
-            listener.H();
+            listener.onAdLoaded();
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void i() {
+    public void show() {
         shows++;
     }
 }
