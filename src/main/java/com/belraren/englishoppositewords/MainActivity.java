@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.belraren.englishoppositewords.util.AdShower;
 import com.belraren.englishoppositewords.util.AppState;
 import com.belraren.englishoppositewords.util.WordCategory;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public class MainActivity extends Activity {
 
         adShower = new AdShower(this, true);
         adShower.preloadInterstitial();
-        adShower.loadBanner((AdView) findViewById(R.id.adView));
+        adShower.loadBanner(findViewById(R.id.adView));
 
         ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, titles));

@@ -11,7 +11,6 @@ import com.belraren.englishoppositewords.util.Logger;
 import com.belraren.englishoppositewords.util.TtsSpeaker;
 import com.belraren.englishoppositewords.util.VoicePreferences;
 import com.belraren.englishoppositewords.util.WordListAdapter;
-import com.google.android.gms.ads.AdView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -54,7 +53,7 @@ public class WordListActivity extends Activity {
             }
         });
 
-        new AdShower(this, false).loadBanner((AdView) findViewById(R.id.adView));
+        new AdShower(this, false).loadBanner(findViewById(R.id.adView));
     }
 
     @Override
